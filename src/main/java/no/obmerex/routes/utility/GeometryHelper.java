@@ -18,7 +18,7 @@ public class GeometryHelper {
         }
     };
 
-    private CoordinateSequenceFactory coordinateSequenceFactory;
+    private CoordinateSequenceFactory coordinateSequenceFactory = geometryFactory().getCoordinateSequenceFactory();
 
     public static GeometryFactory geometryFactory() {
         return geometryFactory.get();
