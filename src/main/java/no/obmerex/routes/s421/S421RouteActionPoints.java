@@ -37,7 +37,7 @@ public class S421RouteActionPoints {
             // Only the size of the input is used. The action points' own fields are not read here.
             for (int i = 0; i < routeActionPoints.size(); i++) {
                 S421ReferenceType referenceType = new S421ReferenceType();
-                referenceType.setXlink_href("#RTE.APT." + i + "1");
+                referenceType.setXlink_href("#RTE.APT." + (i + 1));
                 referenceType.setXlink_arcrole("routeActionPoint");
                 this.routeActionPoints.add(referenceType);
             }

@@ -41,7 +41,8 @@ public class S421RouteSchedule {
      * id S421RouteScheduleCalculated builds for 2.
      */
     public S421RouteSchedule(RtzSchedule rtzSchedule, int scheduleNumber) {
-        setGmlId("RTE.SCHEDS." + scheduleNumber);
+        checkRtzSchedule(rtzSchedule);
+        setGmlId("RTE.SCHED." + scheduleNumber);
 
         routeScheduleCollection = new S421ReferenceType();
         routeScheduleCollection.setXlink_href("#RTE.SCHEDS");
