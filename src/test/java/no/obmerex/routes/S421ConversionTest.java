@@ -4,6 +4,7 @@ import static no.obmerex.routes.RtzParsingTest.stream;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.dataformat.xml.XmlMapper;
@@ -11,6 +12,7 @@ import com.fasterxml.jackson.dataformat.xml.XmlMapper;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Function;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -38,7 +40,7 @@ class S421ConversionTest {
 			      <leg starboardXTD="0.1" portsideXTD="0.1" geometryType="Orthodrome"/>
 			    </defaultWaypoint>
 			    <waypoint id="1" radius="0.5"><position lat="60.4" lon="5.3"/>
-			      <leg starboardXTD="0.5" portsideXTD="0.25" geometryType="Loxodrome"/></waypoint>
+			      <leg starboardXTD="0.5" portsideXTD="0.25" geometryType="Loxodrome" legNote1="Pilot" legNote2="VHF 12"/></waypoint>
 			    <waypoint id="2"><position lat="60.1" lon="5.1"/></waypoint>
 			    <waypoint id="3"><position lat="59.4" lon="5.2"/><leg/></waypoint>
 			  </waypoints>
@@ -78,6 +80,15 @@ class S421ConversionTest {
 		assertEquals(1, firstLeg.getRouteWaypointLegGeometryType());
 		assertEquals(0.1f * 1852, lastLeg.getRouteWaypointLegStarboardXTDL());
 		assertEquals(2, lastLeg.getRouteWaypointLegGeometryType());
+		assertEquals("Pilot; VHF 12", firstLeg.getRouteWaypointLegNote());
+		assertEquals("routeWaypoints",
+				tree.get("member").get(0).get("S421:Route").get("routeWaypoints").get("xlink:arcrole").asText());
+
+		// A later route without defaults does not take this route's defaults.
+		S421Dataset noDefaults = parser.parseRtzFileToS421Dataset(
+				stream(ROUTE.replaceAll("(?s)<defaultWaypoint.*</defaultWaypoint>", "")));
+		assertEquals(0f, noDefaults.getMembers().get(4).getRouteWaypoint().getRouteWaypointTurnRadius());
+		assertEquals(0f, noDefaults.getMembers().get(6).getRouteWaypointLeg().getRouteWaypointLegStarboardXTDL());
 	}
 
 	private static Document read(File file) throws Exception {
@@ -147,6 +158,18 @@ class S421ConversionTest {
 		Element calculated = (Element) document.getElementsByTagName("S421:RouteScheduleCalculated").item(0);
 		assertEquals(scheduleLink, ((Element) calculated.getElementsByTagName("routeScheduleCollection").item(0))
 				.getAttribute("xlink:href"));
+
+		List<String> ids = attributes(document, "*", "gml:id").stream().filter(id -> !id.isEmpty()).toList();
+		assertEquals(ids.size(), Set.copyOf(ids).size(), ids.toString());
+		NodeList elements = document.getElementsByTagName("*");
+		for (int i = 0; i < elements.getLength(); i++) {
+			Element link = (Element) elements.item(i);
+			String href = link.getAttribute("xlink:href");
+			// Waypoint 2 has no leg but still links to one, so leg links are left out here.
+			if (!href.isEmpty() && !link.getTagName().equals("routeWaypointLeg")) {
+				assertTrue(href.startsWith("#") && ids.contains(href.substring(1)), link.getTagName() + " " + href);
+			}
+		}
 	}
 
 	@Test

@@ -39,7 +39,7 @@ public class S421Dataset {
 
     @JacksonXmlProperty(localName = "xsi:schemaLocation", isAttribute = true)
     public String getxsi_schemaLocation() {
-        return "http://www.iho.int/S421/gml/cs0/1.0../schemas/S421/FMT/1.0.0/20210319/S421.xsd";
+        return "http://www.iho.int/S421/gml/cs0/1.0 ../schemas/S421/FMT/1.0.0/20210319/S421.xsd";
     }
 
     @JacksonXmlProperty(localName = "xmlns:S421", isAttribute = true)
@@ -129,8 +129,7 @@ public class S421Dataset {
         routeWaypoints.setRouteWaypoints(new S421RouteWaypoints(rtzWaypoints));
         members.add(routeWaypoints);
 
-        // Defaults are set before the per-waypoint loop. Because the fields are shared, the values
-        // stay in effect for datasets built later.
+        // Defaults are set before the per-waypoint loop, afresh for each dataset.
         setDefaultValues(rtzRoute.getWaypoints().getDefaultWaypoint());
         // Null entries are dropped first, so numbering counts only real waypoints: [A, null, B]
         // gives A the number 1 and B the number 2.
@@ -227,11 +226,13 @@ public class S421Dataset {
     }
 
     /**
-     * Copies the route-wide defaults into the static fields. A missing default waypoint or leg
-     * leaves the earlier values in place, and so does a geometry type that matches neither name
-     * below.
+     * Sets the static fields back to 0, so no route takes the defaults of one converted before it,
+     * then copies the route-wide defaults into them. A missing default waypoint or leg leaves them
+     * at 0, and so does a geometry type that matches neither name below.
      */
     private void setDefaultValues(RtzDefaultWaypoint defaultWaypoint) {
+        DEFAULT_WAYPOINT_RADIUS = DEFAULT_STARBOARD_XTDL = DEFAULT_PORT_XTDL = DEFAULT_SAFETY_CONTOUR = DEFAULT_SAFETY_DEPTH = 0;
+        DEFAULT_GEOMETRY_TYPE = 0;
         if (defaultWaypoint != null) {
             DEFAULT_WAYPOINT_RADIUS = defaultWaypoint.getRadius();
             if (defaultWaypoint.getLeg() != null) {

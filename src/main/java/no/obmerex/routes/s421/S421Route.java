@@ -61,7 +61,7 @@ public class S421Route {
         routeInfo.setXlink_arcrole("routeInfo");
         routeWaypoints = new S421ReferenceType();
         routeWaypoints.setXlink_href("#RTE.WPTS");
-        routeWaypoints.setXlink_arcrole("routeWaypoint");
+        routeWaypoints.setXlink_arcrole("routeWaypoints");
         routeSchedules = new S421ReferenceType();
         routeSchedules.setXlink_href("#RTE.SCHEDS");
         routeSchedules.setXlink_arcrole("routeSchedules");

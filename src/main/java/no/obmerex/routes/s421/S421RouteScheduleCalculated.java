@@ -33,7 +33,7 @@ public class S421RouteScheduleCalculated {
 
         routeScheduleCollection = new S421ReferenceType();
         routeScheduleCollection.setXlink_href("#RTE.SCHED." + scheduleNumber);
-        routeScheduleCollection.setXlink_arcrole("routeScheduleElement");
+        routeScheduleCollection.setXlink_arcrole("routeScheduleCollection");
 
 
         int numberOfScheduleElements = rtzCalculated.getScheduleElements().size();

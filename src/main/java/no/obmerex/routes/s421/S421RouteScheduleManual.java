@@ -28,8 +28,8 @@ public class S421RouteScheduleManual {
         setGmlId("RTE.SCHED."+occurrence+".MAN");
 
         routeScheduleCollection = new S421ReferenceType();
-        routeScheduleCollection.setXlink_href("RTE.SCHED."+occurrence+".MAN");
-        routeScheduleCollection.setXlink_arcrole("routeScheduleElement");
+        routeScheduleCollection.setXlink_href("#RTE.SCHED."+occurrence);
+        routeScheduleCollection.setXlink_arcrole("routeScheduleCollection");
 
         int numberOfScheduleElements = manual.getScheduleElements().size();
         routeScheduleElements = new ArrayList<>();

@@ -24,7 +24,7 @@ public class S421RouteSchedules {
      * exception.
      */
     public S421RouteSchedules(RtzSchedules schedules) {
-        setGmlId("RTE.SCHED");
+        setGmlId("RTE.SCHEDS");
         routeSchedules = new ArrayList<>();
         if(schedules != null){
             if(schedules.getSchedules() != null){

@@ -48,7 +48,7 @@ public class S421RouteWaypoint {
         }
 
         routeWaypointCollection = new S421ReferenceType();
-        routeWaypointCollection.setXlink_href("RTE");
+        routeWaypointCollection.setXlink_href("#RTE.WPTS");
         routeWaypointCollection.setXlink_arcrole("routeWaypointCollection");
 
         routeWaypointLeg = new S421ReferenceType();

@@ -58,8 +58,11 @@ public class S421RouteWaypointLeg {
         setRouteWaypointLegDraftAft(rtzLeg.getDraughtAft());
         setRouteWaypointLegStaticUKC(rtzLeg.getStaticUKC());
         setRouteWaypointLegDynamicUKC(rtzLeg.getDynamicUKC());
+        // Both RTZ notes go into the one S-421 note, joined by "; " when both are given.
         setRouteWaypointLegNote(rtzLeg.getLegNote1());
-        setRouteWaypointLegNote(rtzLeg.getLegNote2());
+        if (rtzLeg.getLegNote2() != null) {
+            setRouteWaypointLegNote(rtzLeg.getLegNote1() == null ? rtzLeg.getLegNote2() : rtzLeg.getLegNote1() + "; " + rtzLeg.getLegNote2());
+        }
 
 
         // OPTIONAL VALUES, set to default if not present:

@@ -23,36 +23,36 @@ public class S421RouteWaypoints {
     private int previousWaypointId;
 
     /**
-     * The gml id is fixed at "RTE" for every instance.
+     * The gml id is fixed at "RTE.WPTS" for every instance, the target of the route's "#RTE.WPTS".
      */
     @JacksonXmlProperty(localName = " gml:id ", isAttribute = true)
     public String getGmlId() {
-        return "RTE";
+        return "RTE.WPTS";
     }
 
 
     public S421RouteWaypoints(RtzWaypoints rtzWaypoints) {
         routeWaypointsCollection = new S421ReferenceType();
-        routeWaypointsCollection.setXlink_href("RTE");
+        routeWaypointsCollection.setXlink_href("#RTE");
         String xlink_arcrole = "http://www.iho.int/S-421/gml/1.0/roles/consistsOfRouteWaypoint";
 
 
         routeWaypoints = new ArrayList<>();
-        // The loop index is 1-based. Each id is compared only with the next one, and the i < size
+        // The loop index is 1-based. Each id is compared with every later one, and the i < size
         // guard skips the last waypoint, which has no successor. An empty list produces no
         // references.
         for (int i = 1; i <= rtzWaypoints.getWaypoints().size(); i++) {
             if (i < rtzWaypoints.getWaypoints().size()) {
                 int currentId = rtzWaypoints.getWaypoints().get(i - 1).getId();
-                int nextId = rtzWaypoints.getWaypoints().get(i).getId();
-                if (currentId == nextId) {
+                if (rtzWaypoints.getWaypoints().subList(i, rtzWaypoints.getWaypoints().size()).stream()
+                        .anyMatch(next -> next.getId() == currentId)) {
                     throw new IllegalArgumentException("waypoint id must be unique");
                 }
             }
             S421ReferenceType referenceType = new S421ReferenceType();
             // The reference uses the waypoint's position, not its RTZ id: the third waypoint is
-            // always "#RTE.WPTS.WPT.3".
-            referenceType.setXlink_href("#RTE.WPTS.WPT." + i);
+            // always "#RTE.WPT.3", the id S421RouteWaypoint builds for 3.
+            referenceType.setXlink_href("#RTE.WPT." + i);
             referenceType.setXlink_arcrole(xlink_arcrole);
             routeWaypoints.add(referenceType);
         }
