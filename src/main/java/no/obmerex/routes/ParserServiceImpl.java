@@ -13,6 +13,7 @@ import java.io.InputStreamReader;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
@@ -106,14 +107,16 @@ public class ParserServiceImpl implements ParserService {
 					false);
 			// The returned temp file is never deleted here, so the caller must remove it.
 			var outputFile = File.createTempFile("outputFile", ".gml");
-			var sw = outputFactory.createXMLStreamWriter(new FileOutputStream(outputFile));
-			xmlPathWriter.writeValue(sw, s421Dataset);
+			try (var out = new FileOutputStream(outputFile)) {
+				var sw = outputFactory.createXMLStreamWriter(out, "UTF-8");
+				xmlPathWriter.writeValue(sw, s421Dataset);
+			}
 
 			// Lines are joined without separators, so the raw line breaks are lost before
 			// re-indenting. The whole document is held in memory.
 			StringBuilder contentBuilder = new StringBuilder();
 
-			try (BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(outputFile)))) {
+			try (BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(outputFile), StandardCharsets.UTF_8))) {
 				String sCurrentLine;
 				while ((sCurrentLine = br.readLine()) != null) {
 					contentBuilder.append(sCurrentLine);
@@ -121,7 +124,7 @@ public class ParserServiceImpl implements ParserService {
 			}
 
 			// Overwrites the same temp file with the indented text.
-			try (FileWriter fw = new FileWriter(outputFile)) {
+			try (FileWriter fw = new FileWriter(outputFile, StandardCharsets.UTF_8)) {
 				fw.write(prettyPrint(contentBuilder.toString(), 2));
 			}
 
