@@ -102,14 +102,14 @@ public class ParserServiceImpl implements ParserService {
 		try {
 			final var s421Dataset = parseRtzFileToS421Dataset(inputStream, fileName, rtzToS421ExtraAttributes);
 			XMLOutputFactory outputFactory = XMLOutputFactory.newInstance();
-			XmlMapper xmlPathWriter = new XmlMapper();
-			xmlPathWriter.getFactory().getXMLOutputFactory().setProperty("javax.xml.stream.isRepairingNamespaces",
+			XmlMapper xmlMapper = new XmlMapper();
+			xmlMapper.getFactory().getXMLOutputFactory().setProperty("javax.xml.stream.isRepairingNamespaces",
 					false);
 			// The returned temp file is never deleted here, so the caller must remove it.
 			var outputFile = File.createTempFile("outputFile", ".gml");
 			try (var out = new FileOutputStream(outputFile)) {
 				var sw = outputFactory.createXMLStreamWriter(out, "UTF-8");
-				xmlPathWriter.writeValue(sw, s421Dataset);
+				xmlMapper.writeValue(sw, s421Dataset);
 			}
 
 			// Lines are joined without separators, so the raw line breaks are lost before

@@ -86,8 +86,8 @@ public class RTZtoS421RouteActionPoint {
         return routeActionPointRequiredActionDescription;
     }
 
-    public void setRouteActionPointRequiredActionDescription(String routeActionPointRequiredDescription) {
-        this.routeActionPointRequiredActionDescription = routeActionPointRequiredDescription;
+    public void setRouteActionPointRequiredActionDescription(String routeActionPointRequiredActionDescription) {
+        this.routeActionPointRequiredActionDescription = routeActionPointRequiredActionDescription;
     }
 
 }

@@ -115,13 +115,13 @@ public class S421Dataset {
      */
     public S421Dataset(RtzRoute rtzRoute, RTZtoS421ExtraAttributes extraAttributes) {
         S421Member routeMember = new S421Member();
-        RTZtoS421Route rtZtoS421Route = extraAttributes != null ? extraAttributes.getRoute() : null;
-        routeMember.setRoute(new S421Route(rtzRoute, rtZtoS421Route));
+        RTZtoS421Route rtzToS421Route = extraAttributes != null ? extraAttributes.getRoute() : null;
+        routeMember.setRoute(new S421Route(rtzRoute, rtzToS421Route));
         members.add(routeMember);
 
         S421Imember routeInfo = new S421Imember();
-        RTZtoS421RouteInfo rtZtoS421RouteInfo = extraAttributes != null ? extraAttributes.getRouteInfo() : null;
-        routeInfo.setRouteInfo(new S421RouteInfo(rtzRoute.getRouteInfo(), rtZtoS421RouteInfo));
+        RTZtoS421RouteInfo rtzToS421RouteInfo = extraAttributes != null ? extraAttributes.getRouteInfo() : null;
+        routeInfo.setRouteInfo(new S421RouteInfo(rtzRoute.getRouteInfo(), rtzToS421RouteInfo));
         imembers.add(routeInfo);
 
         RtzWaypoints rtzWaypoints = rtzRoute.getWaypoints();
@@ -157,9 +157,9 @@ public class S421Dataset {
             List<RTZtoS421RouteActionPoint> rtzToS421RouteActionPoints = extraAttributes.getRouteActionPoints();
             // The number passed is the list position plus one, so the first point gets 1.
             for (int i = 0; i < rtzToS421RouteActionPoints.size(); i++) {
-                RTZtoS421RouteActionPoint rtZtoS421RouteActionPoint = rtzToS421RouteActionPoints.get(i);
+                RTZtoS421RouteActionPoint rtzToS421RouteActionPoint = rtzToS421RouteActionPoints.get(i);
                 S421Imember routeActionPoint = new S421Imember();
-                routeActionPoint.setRouteActionPoint(new S421RouteActionPoint(rtZtoS421RouteActionPoint, i + 1));
+                routeActionPoint.setRouteActionPoint(new S421RouteActionPoint(rtzToS421RouteActionPoint, i + 1));
                 imembers.add(routeActionPoint);
             }
         }

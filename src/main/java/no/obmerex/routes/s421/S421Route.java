@@ -45,10 +45,10 @@ public class S421Route {
     }
 
     /**
-     * rtZtoS421Route may be null. In that case the format version stays "1.0", the edition number
+     * rtzToS421Route may be null. In that case the format version stays "1.0", the edition number
      * stays 0 and the route ID stays null.
      */
-    public S421Route(RtzRoute rtzRoute, RTZtoS421Route rtZtoS421Route) {
+    public S421Route(RtzRoute rtzRoute, RTZtoS421Route rtzToS421Route) {
         // Validation runs before any field is set, so an incomplete route throws
         // IllegalArgumentException instead of yielding a half-built object.
         checkRtzRoute(rtzRoute);
@@ -73,17 +73,17 @@ public class S421Route {
         if (rtzRoute.getExtensions() != null) {
             routeExtensions.add(new S421RouteExtensions(rtzRoute.getExtensions()));
         }
-        if (rtZtoS421Route != null) {
+        if (rtzToS421Route != null) {
             // An empty string counts as absent and keeps the default "1.0". The same rule applies
             // to the route ID below.
-            if (rtZtoS421Route.getRouteFormatVersion() != null && rtZtoS421Route.getRouteFormatVersion().length() > 0) {
-                this.setRouteFormatVersion(rtZtoS421Route.getRouteFormatVersion());
+            if (rtzToS421Route.getRouteFormatVersion() != null && rtzToS421Route.getRouteFormatVersion().length() > 0) {
+                this.setRouteFormatVersion(rtzToS421Route.getRouteFormatVersion());
             }
-            if (rtZtoS421Route.getRouteEditionNo() != null) {
-                this.setRouteEditionNo(rtZtoS421Route.getRouteEditionNo());
+            if (rtzToS421Route.getRouteEditionNo() != null) {
+                this.setRouteEditionNo(rtzToS421Route.getRouteEditionNo());
             }
-            if (rtZtoS421Route.getRouteId() != null && rtZtoS421Route.getRouteId().length() > 0) {
-                this.setRouteID(rtZtoS421Route.getRouteId());
+            if (rtzToS421Route.getRouteId() != null && rtzToS421Route.getRouteId().length() > 0) {
+                this.setRouteID(rtzToS421Route.getRouteId());
             }
         }
     }

@@ -26,8 +26,8 @@ public class S421RouteExtensions {
      * Each extension becomes one note through String.valueOf, so a null entry turns into the text
      * "null". Manufacturer id, name and version stay null.
      */
-    public S421RouteExtensions(RtzExtensions rtzRoute) {
-        rtzRoute.getExtensions().forEach(extension -> routeExtensionsNote.add(String.valueOf(extension)));
+    public S421RouteExtensions(RtzExtensions rtzExtensions) {
+        rtzExtensions.getExtensions().forEach(extension -> routeExtensionsNote.add(String.valueOf(extension)));
     }
 
     /**

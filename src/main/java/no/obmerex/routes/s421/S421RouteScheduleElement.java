@@ -38,14 +38,14 @@ public class S421RouteScheduleElement {
 
     /**
      * The resulting id must match the href that S421RouteScheduleManual writes for the same
-     * position, so i counts from 1. For example, parentId "RTE.SCHED.2.MAN" with i = 3 gives
-     * "RTE.SCHED.2.MAN.ELEMENT.3". parentId must not be null, because contains is called on it.
+     * position, so number counts from 1. For example, parentId "RTE.SCHED.2.MAN" with number 3
+     * gives "RTE.SCHED.2.MAN.ELEMENT.3". parentId must not be null, because contains is called on it.
      */
-    public S421RouteScheduleElement(RtzScheduleElement se, String parentId, int i) {
+    public S421RouteScheduleElement(RtzScheduleElement se, String parentId, int number) {
         // Validation runs before any field is set, so a rejected element throws without being
         // partly filled.
         checkRtzScheduleElement(se);
-        setGmlId(parentId + ".ELEMENT." + i);
+        setGmlId(parentId + ".ELEMENT." + number);
         // "CAL" is tested before "MAN", so an id containing both links only to the calculated
         // collection. An id with neither leaves both references null, and NON_NULL then leaves
         // them out of the output.

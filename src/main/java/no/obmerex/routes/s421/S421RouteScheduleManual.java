@@ -37,10 +37,10 @@ public class S421RouteScheduleManual {
         // to match the ids S421RouteScheduleElement builds, and an empty element list yields no
         // references. getScheduleElements() must not be null.
         for (int i = 1; i <= numberOfScheduleElements; i++) {
-            S421ReferenceType routeScheduleCollection = new S421ReferenceType();
-            routeScheduleCollection.setXlink_href("#"+gmlId+".ELEMENT."+i);
-            routeScheduleCollection.setXlink_arcrole("routeScheduleElement");
-            routeScheduleElements.add(routeScheduleCollection);
+            S421ReferenceType referenceType = new S421ReferenceType();
+            referenceType.setXlink_href("#"+gmlId+".ELEMENT."+i);
+            referenceType.setXlink_arcrole("routeScheduleElement");
+            routeScheduleElements.add(referenceType);
         }
         // The list is always non-null, and it holds the source extensions without conversion.
         routeScheduleManualExtensions = new ArrayList<>();

@@ -23,12 +23,12 @@ public class S421RouteWaypoint {
     private List<S421RouteExtensions> routeWaypointExtensions;
 
     /**
-     * i is the waypoint's position, and it fixes both the waypoint's own id and its leg reference.
-     * For example, i = 4 gives "RTE.WPT.4" and "#RTE.WPT.LEG.4".
+     * number is the waypoint's position, and it fixes both the waypoint's own id and its leg
+     * reference. For example, number 4 gives "RTE.WPT.4" and "#RTE.WPT.LEG.4".
      */
-    public S421RouteWaypoint(RtzWaypoint waypoint, int i) {
+    public S421RouteWaypoint(RtzWaypoint waypoint, int number) {
         checkRtzWaypoint(waypoint);
-        setGmlId("RTE.WPT."+i);
+        setGmlId("RTE.WPT."+number);
         setRouteWaypointID(waypoint.getId());
         setRouteWaypointName(waypoint.getName());
 
@@ -52,7 +52,7 @@ public class S421RouteWaypoint {
         routeWaypointCollection.setXlink_arcrole("routeWaypointCollection");
 
         routeWaypointLeg = new S421ReferenceType();
-        routeWaypointLeg.setXlink_href("#RTE.WPT.LEG."+i);
+        routeWaypointLeg.setXlink_href("#RTE.WPT.LEG."+number);
         routeWaypointLeg.setXlink_arcrole("routeWaypointLeg");
 
         // Id 0 passes validation without a position, so geometry stays null in that case. The
