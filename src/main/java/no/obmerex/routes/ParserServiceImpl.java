@@ -142,9 +142,6 @@ public class ParserServiceImpl implements ParserService {
 		try {
 			final InputSource src = new InputSource(new StringReader(xml));
 			final Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(src);
-			// Fixed to false, so the output never starts with an XML declaration.
-			final Boolean keepDeclaration = false;
-
 			final TransformerFactory transformerFactory = TransformerFactory.newInstance();
 			// A TransformerFactory that does not know this attribute throws
 			// IllegalArgumentException, which the catch below wraps.
@@ -152,8 +149,8 @@ public class ParserServiceImpl implements ParserService {
 			final Transformer transformer = transformerFactory.newTransformer();
 
 			transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
-			// Decides whether to include <?xml ... ?> in the output
-			transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, keepDeclaration ? "no" : "yes");
+			// Leaves the <?xml ... ?> declaration out, so the output never starts with one
+			transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
 			// Decides whether to pretty print
 			transformer.setOutputProperty(OutputKeys.INDENT, "yes");
 

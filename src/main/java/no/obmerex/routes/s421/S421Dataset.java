@@ -144,7 +144,7 @@ public class S421Dataset {
             members.add(routeWaypoint);
             if (rtzWaypoint.getLeg() != null) {
                 S421Member routeWaypointLeg = new S421Member();
-                routeWaypointLeg.setRouteWaypointLeg((new S421RouteWaypointLeg(rtzWaypoint.getLeg(), i)));
+                routeWaypointLeg.setRouteWaypointLeg(new S421RouteWaypointLeg(rtzWaypoint.getLeg(), i));
                 members.add(routeWaypointLeg);
             }
         }

@@ -15,7 +15,7 @@ public class S421GM_Point {
      */
     public S421GM_Point(RtzGM_Point gmPoint, String gmlId) {
         S100Point s100Point = new S100Point();
-        s100Point.setGmlPos(String.valueOf(gmPoint.getLat() + " " + gmPoint.getLon()));
+        s100Point.setGmlPos(gmPoint.getLat() + " " + gmPoint.getLon());
         s100Point.setGmlId(gmlId);
 
         pointProperty.setS100Point(s100Point);
@@ -26,7 +26,7 @@ public class S421GM_Point {
      */
     public S421GM_Point(double lat, double lng, String gmlId) {
         S100Point s100Point = new S100Point();
-        s100Point.setGmlPos(String.valueOf(lat + " " + lng));
+        s100Point.setGmlPos(lat + " " + lng);
         s100Point.setGmlId(gmlId);
 
         pointProperty.setS100Point(s100Point);

@@ -104,19 +104,18 @@ public class S421RouteInfo {
             if (extraAttributes.getRouteInfoStatus() != null) {
                 setRouteInfoStatus(extraAttributes.getRouteInfoStatus().toString());
             }
-            // intValue keeps only the whole-number part, which is then stored as a float, so 7.8
-            // becomes 7.0. The air draft and length limits below are cut the same way.
+            // The draft, air draft and length limits are whole numbers, stored as floats.
             if (extraAttributes.getRouteInfoDraftMax() != null) {
-                setRouteInfoDraftMax(extraAttributes.getRouteInfoDraftMax().intValue());
+                setRouteInfoDraftMax(extraAttributes.getRouteInfoDraftMax());
             }
             if (extraAttributes.getRouteInfoAirDraftMax() != null) {
-                setRouteInfoAirDraftMax(extraAttributes.getRouteInfoAirDraftMax().intValue());
+                setRouteInfoAirDraftMax(extraAttributes.getRouteInfoAirDraftMax());
             }
             if (extraAttributes.getRouteInfoLengthMax() != null) {
-                setRouteInfoLengthMax(extraAttributes.getRouteInfoLengthMax().intValue());
+                setRouteInfoLengthMax(extraAttributes.getRouteInfoLengthMax());
             }
             if (extraAttributes.getRouteInfoDescription() != null && extraAttributes.getRouteInfoDescription().length() > 0) {
-                setRouteInfoDescription((extraAttributes.getRouteInfoDescription()));
+                setRouteInfoDescription(extraAttributes.getRouteInfoDescription());
             }
         }
     }

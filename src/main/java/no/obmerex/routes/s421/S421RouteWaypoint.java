@@ -40,13 +40,6 @@ public class S421RouteWaypoint {
             setRouteWaypointTurnRadius(waypoint.getRadius());
         }
 
-        float turnRadius = waypoint.getRadius();
-        if(turnRadius == 0){
-            setRouteWaypointTurnRadius(S421Dataset.DEFAULT_WAYPOINT_RADIUS);
-        }else{
-            setRouteWaypointTurnRadius(waypoint.getRadius());
-        }
-
         routeWaypointCollection = new S421ReferenceType();
         routeWaypointCollection.setXlink_href("#RTE.WPTS");
         routeWaypointCollection.setXlink_arcrole("routeWaypointCollection");
