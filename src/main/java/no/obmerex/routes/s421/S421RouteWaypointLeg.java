@@ -148,7 +148,7 @@ public class S421RouteWaypointLeg {
      * returns the scaled value, so passing it back into this setter scales it again.
      */
     public void setRouteWaypointLegPortXTDL(float routeWaypointLegPortXTDL) {
-        this.routeWaypointLegPortXTDL = routeWaypointLegPortXTDL * 1852;
+        this.routeWaypointLegPortXTDL = routeWaypointLegPortXTDL * S421Dataset.ONE_NAUTICAL_MILE;
     }
 
     public float getRouteWaypointLegStarboardXTDL() {
@@ -160,7 +160,7 @@ public class S421RouteWaypointLeg {
      * back in multiplies it a second time.
      */
     public void setRouteWaypointLegStarboardXTDL(float routeWaypointLegStarboardXTDL) {
-        this.routeWaypointLegStarboardXTDL = routeWaypointLegStarboardXTDL * 1852;
+        this.routeWaypointLegStarboardXTDL = routeWaypointLegStarboardXTDL * S421Dataset.ONE_NAUTICAL_MILE;
     }
 
     public int getRouteWaypointLegPortCL() {
